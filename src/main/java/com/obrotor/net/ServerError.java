@@ -1,0 +1,11 @@
+package com.obrotor.net;
+
+public class ServerError extends VolleyError {
+    public ServerError(NetworkResponse response) {
+        super(response);
+    }
+
+    public ServerError() {
+        super();
+    }
+}
