@@ -1,0 +1,7 @@
+package com.obrotor.net;
+
+public class AuthFailureError extends VolleyError {
+    public AuthFailureError() {
+        super();
+    }
+}

@@ -1,0 +1,11 @@
+package com.obrotor.net;
+
+public class NetworkError extends VolleyError {
+    public NetworkError() {
+        super();
+    }
+
+    public NetworkError(Throwable cause) {
+        super(cause);
+    }
+}

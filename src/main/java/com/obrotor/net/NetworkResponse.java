@@ -1,0 +1,12 @@
+package com.obrotor.net;
+
+public class NetworkResponse {
+    public final int statusCode;
+
+    public final byte[] data;
+
+    public NetworkResponse(int statusCode, byte[] data) {
+        this.statusCode = statusCode;
+        this.data = data;
+    }
+}
