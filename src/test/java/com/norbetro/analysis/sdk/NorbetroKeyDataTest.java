@@ -25,6 +25,14 @@ import standin.ReportServer;
 
 public class NorbetroKeyDataTest extends AppHarness {
 
+    private static String fields(ReportServer.Report report, String... names) {
+        StringBuilder values = new StringBuilder();
+        for (String name : names) {
+            values.append(values.length() > 0 ? "|" : "").append(report.fields.get(name));
+        }
+        return values.toString();
+    }
+
     private void userInfo() {
         NorbetroKeyData.updateUserInfo("acc 1", "role1", "名字", 12, 3, 450, "s1", 1000L, 99999L);
     }
@@ -55,10 +63,8 @@ public class NorbetroKeyDataTest extends AppHarness {
         NorbetroKeyData.useRegEvent(activity);
         ReportServer.Report reg = report(2);
         assertEquals(Extra.URL.CHINA.REG_URL, reg.url);
-        assertEquals("acc 1|role1|名字|12|3|450|s1|1000|99999|0|0", reg.fields.get("account_id") + "|" + reg.fields.get("role_id")
-                + "|" + reg.fields.get("role_name") + "|" + reg.fields.get("role_level") + "|" + reg.fields.get("vip_level")
-                + "|" + reg.fields.get("vip_exp") + "|" + reg.fields.get("server_id") + "|" + reg.fields.get("role_diamond")
-                + "|" + reg.fields.get("role_power") + "|" + reg.fields.get("role_sex") + "|" + reg.fields.get("role_coin"));
+        assertEquals("acc 1|role1|名字|12|3|450|s1|1000|99999|0|0", fields(reg, "account_id", "role_id", "role_name",
+                "role_level", "vip_level", "vip_exp", "server_id", "role_diamond", "role_power", "role_sex", "role_coin"));
         assertTrue(reg.answer.contains("\"result\":1"));
 
         NorbetroKeyData.userLoginEvent(activity);
@@ -70,14 +76,13 @@ public class NorbetroKeyDataTest extends AppHarness {
         NorbetroKeyData.missionInfo(activity, "m7", "MainLine", 1, 3, 25);
         ReportServer.Report mission = report(4);
         assertEquals(Extra.URL.CHINA.MISSION_URL, mission.url);
-        assertEquals("m7 MainLine 1 3 25", mission.fields.get("mission_id") + " " + mission.fields.get("mission_type") + " "
-                + mission.fields.get("mission_result") + " " + mission.fields.get("mission_star") + " " + mission.fields.get("mission_cost_time"));
+        assertEquals("m7|MainLine|1|3|25", fields(mission, "mission_id", "mission_type", "mission_result",
+                "mission_star", "mission_cost_time"));
 
         NorbetroKeyData.costracking(activity, "buy", "买道具", 5, 0);
         ReportServer.Report cost = report(5);
         assertEquals(Extra.URL.CHINA.COST_URL, cost.url);
-        assertEquals("buy 买道具 5 0", cost.fields.get("action_id") + " " + cost.fields.get("action_name") + " "
-                + cost.fields.get("change_count") + " " + cost.fields.get("change_type"));
+        assertEquals("buy|买道具|5|0", fields(cost, "action_id", "action_name", "change_count", "change_type"));
     }
 
     @Test
@@ -87,7 +92,7 @@ public class NorbetroKeyDataTest extends AppHarness {
         NorbetroKeyData.userLogoutEvent(activity);
         ReportServer.Report logout = report(2);
         assertEquals(Extra.URL.CHINA.LOGIN_LOGOUT_URL, logout.url);
-        assertEquals("2 acc 1", logout.fields.get("login_type") + " " + logout.fields.get("account_id"));
+        assertEquals("2|acc 1", fields(logout, "login_type", "account_id"));
         assertNull(AppFameData.getInstance().getUserId());
         assertEquals("10000905", NorbetroKeyData.getChannel());
         assertEquals(APP_KEY, AppFameData.getInstance().getAppKey());
@@ -135,8 +140,7 @@ public class NorbetroKeyDataTest extends AppHarness {
         NorbetroKeyData.setUserInfo("a", "r", "n", 2, "mage", 7, 1, 0, "s1", "server", 1, 2, 3);
         NorbetroKeyData.useRegEvent(activity);
         ReportServer.Report reg = report(2);
-        assertEquals("2 mage server 7", reg.fields.get("role_sex") + " " + reg.fields.get("role_job") + " "
-                + reg.fields.get("server_name") + " " + reg.fields.get("role_level"));
+        assertEquals("2|mage|server|7", fields(reg, "role_sex", "role_job", "server_name", "role_level"));
     }
 
     @Test
