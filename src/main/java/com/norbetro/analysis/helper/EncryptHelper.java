@@ -33,7 +33,7 @@ public class EncryptHelper {
 
     public static String encryptByRC4(String string, String password) {
         if (Helper.isNotEmpty(password)) {
-            RC4Encrypt.setEncryptPassword(password);
+            return RC4Encrypt.encrypt(string, password);
         }
         return RC4Encrypt.encrypt(string);
     }
@@ -44,7 +44,7 @@ public class EncryptHelper {
 
     public static String decryptByRC4(String string, String password) {
         if (Helper.isNotEmpty(password)) {
-            RC4Encrypt.setEncryptPassword(password);
+            return RC4Encrypt.decrypt(string, password);
         }
         return RC4Encrypt.decrypt(string);
     }

@@ -55,8 +55,8 @@ public class HanderHelper {
                 + "&sid4=" + adVertisingID
                 + "&sdk_ver=2.1.1.5&os_ver=" + Build.VERSION.RELEASE
                 + "&os_type=andriod"
-                + "&d_model=" + getDeviceType(context)
-                + "&d_type=" + Build.MANUFACTURER + " " + Build.MODEL
+                + "&d_model=" + urlEncode(getDeviceType(context))
+                + "&d_type=" + urlEncode(Build.MANUFACTURER + " " + Build.MODEL)
                 + "&d_lang=" + getCurLang(context)
                 + "&d_net=" + d_net
                 + "&server_id=" + getParmsData(AppFameData.getInstance().getServId())

@@ -101,7 +101,7 @@ public class NorbetroKeyData {
 
 	private static String readChannelID(Context context) {
 
-		InputStream in;
+		InputStream in = null;
 		Properties pro;
 		String channel_id = "";
 		try {
@@ -110,6 +110,13 @@ public class NorbetroKeyData {
 			pro.load(in);
 			channel_id = pro.getProperty("appfame_channelid");
 		} catch (IOException e) {
+		} finally {
+			if (in != null) {
+				try {
+					in.close();
+				} catch (IOException e) {
+				}
+			}
 		}
 
 		return channel_id;
@@ -439,12 +446,11 @@ public class NorbetroKeyData {
 	 * An empty URL is dropped. The report is saved with the flag "no" only while the stored
 	 * channel still passes checkChannel.
 	 */
-	private static void UpLoad(Context ctx, String url, String decs) {
+	private static void UpLoad(Context ctx, String url, String agent1, String decs) {
 		if (!Helper.isEmpty(url)) {
 			if (ActivityHelper.checkChannel(AppFameData.getInstance()
 					.getChannel())) {
-				SQLUtil.inserDatabase(url, HanderHelper.getUserAgent1(ctx),
-						decs, "no");
+				SQLUtil.inserDatabase(url, agent1, decs, "no");
 			} else {
 				LogUtil.e(TAG, "( -_- )....Init NorbetroKeyData SDK failed,please check if channel is right!");
 			}
@@ -577,8 +583,11 @@ public class NorbetroKeyData {
 		// 10 s timeout, one retry, backoff multiplier 1.0. Caching is off so that every report
 		// reaches the server.
 		stringRequest.setRetryPolicy(new DefaultRetryPolicy(10000, 1, 1.0F));
-		// mRequestQueue is created only in a successful InitSDK, so every report path depends on
-		// InitSDK having passed the channel check.
+		// mRequestQueue is created only in a successful InitSDK; before one, a report is only logged.
+		if (mRequestQueue == null) {
+			LogUtil.e(TAG, "( -_- )....Init NorbetroKeyData SDK failed,please check if channel is right!");
+			return;
+		}
 		mRequestQueue.add(stringRequest);
 	}
 
@@ -596,14 +605,14 @@ public class NorbetroKeyData {
 							int result = new JSONObject(response).optInt("result");
 							if (result != 1) {
 
-								UpLoad(ActivityHelper.getGlobalApplicationContext(), url, decs);
+								UpLoad(ActivityHelper.getGlobalApplicationContext(), url, agent1, decs);
 
 							}
 						} catch (Exception e) {
 							e.printStackTrace();
 
 							UpLoad(ActivityHelper.getGlobalApplicationContext(), url,
-									decs);
+									agent1, decs);
 						}
 
 					}
@@ -614,7 +623,7 @@ public class NorbetroKeyData {
 					public void onErrorResponse(VolleyError error) {
 						LogUtil.e(TAG, "second post error ");
 						UpLoad(ActivityHelper.getGlobalApplicationContext(), url,
-								decs);
+								agent1, decs);
 					}
 				}) {
 

@@ -51,10 +51,14 @@ public class MainActivity extends UnityPlayerActivity {
 
     //无视频可用
     public void noVideo_AD(){
-        // Unlike showToast, this is not posted to the UI thread, so callers must already be on a
-        // thread with a Looper.
-        Toast toast = Toast.makeText(MainActivity.this, "暂无广告", Toast.LENGTH_LONG);
-        toast.show();
+        // Posted to the UI thread, like showToast, so Unity can call this from its own thread.
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                Toast toast = Toast.makeText(MainActivity.this, "暂无广告", Toast.LENGTH_LONG);
+                toast.show();
+            }
+        });
     }
 
     public void initVivoSdk(String appId) {

@@ -38,6 +38,8 @@ public class HelperTest extends AppHarness {
         String file = FileUtils.readContent(new File(activity.getFilesDir(), "norbetro_ua_uuid_ul").getPath());
         assertFalse(file.contains(sid));
         assertEquals(sid, EncryptHelper.decryptByRC4(file));
+        assertFalse(sid.equals(EncryptHelper.decryptByRC4(file, "another key")));
+        assertEquals(sid, HanderHelper.getDeviceId(activity));
         assertEquals(AdvertisingIdService.ID, again.fields.get("sid4"));
         assertEquals(MD5.md5(APP_KEY + again.fields.get("timestamp")), again.fields.get("sign"));
         assertTrue(again.answer.contains("\"result\":1"));

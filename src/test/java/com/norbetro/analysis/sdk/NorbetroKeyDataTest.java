@@ -39,7 +39,10 @@ public class NorbetroKeyDataTest extends AppHarness {
 
     @Test
     public void aChannelFailingTheCheckLogsAndSendsNothing() throws Exception {
+        NorbetroKeyData.mRequestQueue = null;
         NorbetroKeyData.InitSDK(RuntimeEnvironment.getApplication(), 5143, APP_KEY, "1234");
+        userInfo();
+        NorbetroKeyData.userLoginEvent(RuntimeEnvironment.getApplication());
         settle();
         assertTrue(logged("Init NorbetroKeyData SDK failed"));
         assertTrue(server.received.isEmpty());
@@ -148,16 +151,18 @@ public class NorbetroKeyDataTest extends AppHarness {
         launch();
         userInfo();
         server.stop();
-        NorbetroKeyData.useRegEvent(activity);
+        NorbetroKeyData.userLogoutEvent(activity);
         until(() -> logged("second post error"));
         SQLiteDatabase database = new AFSQL(activity, "AppFameDatabase.db", 1).getReadableDatabase();
-        Cursor rows = database.rawQuery("SELECT url, desc, success FROM UserAgents", null);
+        Cursor rows = database.rawQuery("SELECT url, desc, success, useragent FROM UserAgents", null);
         assertTrue(rows.moveToFirst());
-        assertEquals(Extra.URL.CHINA.REG_URL + " Role reg Report no", rows.getString(0) + " " + rows.getString(1) + " " + rows.getString(2));
+        assertEquals(Extra.URL.CHINA.LOGIN_LOGOUT_URL + " Role Logout Report no", rows.getString(0) + " " + rows.getString(1) + " " + rows.getString(2));
+        assertTrue(rows.getString(3).contains("&account_id=acc+1&") && rows.getString(3).contains("&login_type=2&"));
         assertEquals(1, rows.getCount());
         rows.close();
         database.close();
 
+        userInfo();
         AppFameData.getInstance().setChannel("1234");
         NorbetroKeyData.userLoginEvent(activity);
         until(() -> logged("Init NorbetroKeyData SDK failed"));

@@ -81,7 +81,20 @@ public class MainActivityTest extends AppHarness {
         launch();
         activity.showToast("hello");
         assertEquals("hello", ShadowToast.getTextOfLatestToast());
-        activity.noVideo_AD();
+        final Throwable[] thrown = {null};
+        Thread unity = new Thread(new Runnable() {
+            public void run() {
+                try {
+                    activity.noVideo_AD();
+                } catch (Throwable t) {
+                    thrown[0] = t;
+                }
+            }
+        });
+        unity.start();
+        unity.join();
+        shadowOf(activity.getMainLooper()).idle();
+        assertNull(thrown[0]);
         assertEquals("暂无广告", ShadowToast.getTextOfLatestToast());
     }
 
