@@ -5,6 +5,11 @@ package com.obrotor.net;
  * main thread.
  */
 public abstract class Request<T> {
+    /** The methods the queue tells apart; any other method is a GET. */
+    public interface Method {
+        int POST = 1;
+    }
+
     private final int method;
     private final String url;
     private final Response.ErrorListener errorListener;

@@ -18,9 +18,6 @@ import java.util.concurrent.Executors;
  * request on the main thread.
  */
 public class RequestQueue {
-    /** Callers pass method 1 for POST; any other method is a GET. */
-    private static final int POST = 1;
-
     private final ExecutorService networkThreads;
     private final Handler delivery = new Handler(Looper.getMainLooper());
 
@@ -77,7 +74,7 @@ public class RequestQueue {
             connection.setConnectTimeout(timeout);
             connection.setReadTimeout(timeout);
             connection.setUseCaches(false);
-            if (request.getMethod() == POST) {
+            if (request.getMethod() == Request.Method.POST) {
                 connection.setRequestMethod("POST");
                 connection.setRequestProperty("Content-Type", request.getBodyContentType());
                 byte[] body = request.getBody();

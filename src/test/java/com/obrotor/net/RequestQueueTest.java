@@ -46,7 +46,7 @@ public class RequestQueueTest extends AppHarness {
     @Test
     public void aPostReachesItsListenerOnTheMainThread() throws Exception {
         RequestQueue queue = Volley.newRequestQueue(RuntimeEnvironment.getApplication());
-        queue.add(request(1, Extra.URL.HAIWAI.COST_URL, "app_id=7&timestamp=1&sign=x"));
+        queue.add(request(Request.Method.POST, Extra.URL.HAIWAI.COST_URL, "app_id=7&timestamp=1&sign=x"));
         report(1);
         Thread.sleep(100);
         assertTrue(answers.isEmpty());
@@ -63,7 +63,7 @@ public class RequestQueueTest extends AppHarness {
 
         answers.clear();
         server.stop();
-        queue.add(request(1, Extra.URL.CHINA.DEVICE_URL, "app_id=7"));
+        queue.add(request(Request.Method.POST, Extra.URL.CHINA.DEVICE_URL, "app_id=7"));
         assertTrue(answer() instanceof NoConnectionError);
         server.start();
     }
@@ -82,7 +82,7 @@ public class RequestQueueTest extends AppHarness {
                 }
             }
         }).start();
-        StringRequest request = request(1, "http://localhost:" + silent.getLocalPort() + "/", "x");
+        StringRequest request = request(Request.Method.POST, "http://localhost:" + silent.getLocalPort() + "/", "x");
         request.setRetryPolicy(new DefaultRetryPolicy(200, 1, 1.0F));
         long start = System.currentTimeMillis();
         Volley.newRequestQueue(RuntimeEnvironment.getApplication()).add(request);

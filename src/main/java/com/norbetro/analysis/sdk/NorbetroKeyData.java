@@ -7,6 +7,7 @@ import android.os.Message;
 
 import com.obrotor.net.AuthFailureError;
 import com.obrotor.net.DefaultRetryPolicy;
+import com.obrotor.net.Request;
 import com.obrotor.net.RequestQueue;
 import com.obrotor.net.Response;
 import com.obrotor.net.VolleyError;
@@ -40,11 +41,11 @@ public class NorbetroKeyData {
 			// stored reports.
 			if (msg.what == 11) {
 				isstartloop = true;
-				postOldDate();
+				postOldData();
 			}
 		}
 	};
-	private static Thread Mythread;
+	private static Thread resendThread;
 	private static int timedistance = 1000 * 60 * 5;
 	private static Boolean isstartloop = true;
 
@@ -76,13 +77,13 @@ public class NorbetroKeyData {
 			AppFameData.getInstance().setAppKey(appKey);
 			AppFameData.getInstance().setChannel(channelId);
 
-			// The queue and the database must exist before deviceEvent and postOldDate, because
+			// The queue and the database must exist before deviceEvent and postOldData, because
 			// both use them.
 			mRequestQueue = Volley.newRequestQueue(context
 					.getApplicationContext());
 			SQLUtil.initDatabase(context, "AppFameDatabase.db", 1);
 			deviceEvent(context);
-			postOldDate();
+			postOldData();
 		} else {
 			LogUtil.e(TAG, "( -_- )....Init NorbetroKeyData SDK failed,please check if channel is right!");
 		}
@@ -458,7 +459,7 @@ public class NorbetroKeyData {
 		}
 	}
 
-	private static void postOldDate() {
+	private static void postOldData() {
 		LogUtil.d(TAG, "post loop");
 		SQLUtil.postOldData(new SQLUtil.UpData() {
 
@@ -493,24 +494,23 @@ public class NorbetroKeyData {
 	 * Each stored record waits timedistance (300000 ms, five minutes) before it is sent, so a list
 	 * of 3 records takes about 15 minutes to drain.
 	 */
-	private static void loopMessages(final ArrayList<UserAgentData> userAgentDatass) {
-		if (Mythread != null) {
+	private static void loopMessages(final ArrayList<UserAgentData> userAgentDatas) {
+		if (resendThread != null) {
 			LogUtil.e(TAG, "Thread is not null");
 		}
 
-		Mythread = new Thread(new Runnable() {
+		resendThread = new Thread(new Runnable() {
 			@Override
 			public void run() {
-				Boolean successed = false;
-				if (userAgentDatass != null) {
-					for (int num = 0; num < userAgentDatass.size(); num++) {
+				if (userAgentDatas != null) {
+					for (int num = 0; num < userAgentDatas.size(); num++) {
 						try {
 							Thread.sleep(timedistance);
 							LogUtil.e(TAG, "------: " + num);
-							String url = userAgentDatass.get(num).getUrl();
-							String agent1 = userAgentDatass.get(num)
+							String url = userAgentDatas.get(num).getUrl();
+							String agent1 = userAgentDatas.get(num)
 									.getUserAgent();
-							String decs = userAgentDatass.get(num).getDesc();
+							String decs = userAgentDatas.get(num).getDesc();
 
 							upLoadData(url, agent1, decs, 1);
 
@@ -532,9 +532,9 @@ public class NorbetroKeyData {
 				}, 1000);
 			}
 		});
-		if (!Mythread.isAlive()) {
+		if (!resendThread.isAlive()) {
 			LogUtil.e(TAG, "thread start");
-			Mythread.start();
+			resendThread.start();
 		}
 
 	}
@@ -546,8 +546,7 @@ public class NorbetroKeyData {
 	 */
 	private static void firstupLoadData(final Context ctx, final String url,
 			final String agent1, final String decs) {
-		// method 1 = POST
-		StringRequest stringRequest = new StringRequest(1,
+		StringRequest stringRequest = new StringRequest(Request.Method.POST,
 				url, new Response.Listener<String>() {
 					@Override
 					public void onResponse(String response) {
@@ -593,11 +592,11 @@ public class NorbetroKeyData {
 
 	/**
 	 * Second attempt. Anything but "result" == 1, a parse failure or an error stores the report
-	 * through UpLoad, so postOldDate can resend it later.
+	 * through UpLoad, so postOldData can resend it later.
 	 */
 	private static void secondupLoadData(final String url, final String agent1,
 			final String decs) {
-		StringRequest stringRequest2 = new StringRequest(1,
+		StringRequest stringRequest2 = new StringRequest(Request.Method.POST,
 				url, new Response.Listener<String>() {
 					@Override
 					public void onResponse(String response) {
@@ -631,7 +630,7 @@ public class NorbetroKeyData {
 			public byte[] getBody() throws AuthFailureError {
 				byte[] body = null;
 				try {
-					body = (agent1).getBytes(getParamsEncoding());
+					body = agent1.getBytes(getParamsEncoding());
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -646,7 +645,7 @@ public class NorbetroKeyData {
 	private static void upLoadData(final String url, final String agent1,
 			final String decs, final int times) {
 		LogUtil.i(TAG, "---sqlite post---");
-		StringRequest stringRequest = new StringRequest(1,
+		StringRequest stringRequest = new StringRequest(Request.Method.POST,
 				url, new Response.Listener<String>() {
 					@Override
 					public void onResponse(String response) {
