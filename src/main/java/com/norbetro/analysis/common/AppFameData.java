@@ -116,7 +116,7 @@ public class AppFameData {
 	/**
 	 * 角色VIP经验
 	 */
-	private String vieExp;
+	private String vipExp;
 	
 	/**
 	 * 第一货币余额
@@ -151,7 +151,7 @@ public class AppFameData {
 	/**
 	 * 任务难度
 	 */
-	private String missoin_difficulty;
+	private String mission_difficulty;
 	
 	/**
 	 * 任务状态(1为完成，0为未完成)
@@ -328,13 +328,13 @@ public class AppFameData {
 	 * 获取 角色VIP经验
 	 */
 	public String getVipExp() {
-		return vieExp;
+		return vipExp;
 	}
 	/**
 	 * 设置 角色VIP经验
 	 */
-	public void setVipExp(String vieExp) {
-		this.vieExp = vieExp;
+	public void setVipExp(String vipExp) {
+		this.vipExp = vipExp;
 	}
 	/**
 	 * 设置 登入类型
@@ -364,16 +364,16 @@ public class AppFameData {
 	}
 	/**
 	 * 设置 任务难度
-	 * @param missoin_difficulty
+	 * @param mission_difficulty
 	 */
-	public void setMissionDifficulty(String missoin_difficulty) {
-		this.missoin_difficulty = missoin_difficulty;
+	public void setMissionDifficulty(String mission_difficulty) {
+		this.mission_difficulty = mission_difficulty;
 	}
 	/**
 	 * 获取 任务难度
 	 */
 	public String getMissionDifficulty() {
-		return missoin_difficulty;
+		return mission_difficulty;
 	}
 	/**
 	 * 设置 任务状态(1为完成，0为未完成)
