@@ -45,7 +45,7 @@ public class HanderHelper {
 
         final String timestamp = getTimestamp();
 
-        String sign = "app_id=" + AppFameData.getInstance().getAppId()
+        String userAgent = "app_id=" + AppFameData.getInstance().getAppId()
                 + "&channel=" + AppFameData.getInstance().getChannel()
                 + "&mac=" + ActivityHelper.getMacAddress()
                 + "&sid=" + getDeviceId(context)
@@ -82,16 +82,16 @@ public class HanderHelper {
                 + "&change_count=" + getParmsData(AppFameData.getInstance().getChangeNum())
                 + "&change_type=" + getParmsData(AppFameData.getInstance().getChangeType())
                 + "&login_type=" + getParmsData(AppFameData.getInstance().getLoginType())
-                + "&online_time=" + String.valueOf((System.currentTimeMillis() - AppFameData.getInstance().getLoginTimes()) / 1000)
+                + "&online_time=" + (System.currentTimeMillis() - AppFameData.getInstance().getLoginTimes()) / 1000
                 + "&timestamp=" + timestamp
                 + "&sign=" + MD5.md5(
                 AppFameData.getInstance().getAppKey()
                         + timestamp).toLowerCase()
                 + "&client_time=" + timestamp
-                + "&login_time=" + String.valueOf(AppFameData.getInstance().getLoginTimes())
+                + "&login_time=" + AppFameData.getInstance().getLoginTimes()
                 + "&app_ver=" + getVersionCode(context);
 
-        return sign;
+        return userAgent;
     }
 
     public static int getVersionCode(final Context context) {
@@ -222,7 +222,7 @@ public class HanderHelper {
 
     public static String getDeviceSerialNumber() {
 
-        String m_szDevIDShort = "35" +
+        return "35" +
                 Build.BOARD.length() % 10 + Build.BRAND.length() % 10 +
                 Build.DEVICE.length() % 10 +
                 Build.DISPLAY.length() % 10 + Build.HOST.length() % 10 +
@@ -230,14 +230,11 @@ public class HanderHelper {
                 Build.MODEL.length() % 10 + Build.PRODUCT.length() % 10 +
                 Build.TAGS.length() % 10 + Build.TYPE.length() % 10 +
                 Build.USER.length() % 10;
-
-        return m_szDevIDShort;
     }
 
     public static String getCurLang(Context context) {
         Locale locale = context.getResources().getConfiguration().locale;
-        String language = locale.getLanguage();
-        return language;
+        return locale.getLanguage();
     }
 
     public static String getDeviceType(Context context) {
