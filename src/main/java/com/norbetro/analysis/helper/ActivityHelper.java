@@ -28,9 +28,6 @@ public class ActivityHelper {
 	 * @return Context 返回的Context
 	 */
 	public static Context getGlobalApplicationContext() {
-		if (Helper.isNull(sApplicationContext)) {
-
-		}
 		return sApplicationContext;
 	}
 
@@ -58,7 +55,7 @@ public class ActivityHelper {
 	 */
 	public static boolean checkChannel(String channel) {
 		try {
-			if(channel.length()==("10000001".length()))
+			if(channel.length()=="10000001".length())
 			{
 				if(Integer.valueOf(channel)>=10000001&&Integer.valueOf(channel)<=99999999)
 					return true;

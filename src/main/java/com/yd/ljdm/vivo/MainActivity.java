@@ -55,8 +55,7 @@ public class MainActivity extends UnityPlayerActivity {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                Toast toast = Toast.makeText(MainActivity.this, "暂无广告", Toast.LENGTH_LONG);
-                toast.show();
+                Toast.makeText(MainActivity.this, "暂无广告", Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -81,11 +80,10 @@ public class MainActivity extends UnityPlayerActivity {
         exitGame();
         // super is not called, so Back never finishes the activity directly; only the exit
         // prompt's confirm does.
-        return;
     }
 
     @Override
-    public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
 
         // Back goes to the exit prompt without calling super; all other keys keep default
         // handling.
